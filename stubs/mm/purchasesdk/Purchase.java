@@ -12,8 +12,6 @@ public class Purchase {
     public static final int ORDER_UNPAID = 401;
 
     private static Purchase instance;
-    private String appId;
-    private String appKey;
 
     public static Purchase getInstance() {
         if (instance == null) {
@@ -23,8 +21,7 @@ public class Purchase {
     }
 
     public void setAppInfo(String appId, String appKey) {
-        this.appId = appId;
-        this.appKey = appKey;
+        // No billing server stands behind this stand-in, so the app info goes nowhere.
     }
 
     public void init(Context context, OnPurchaseListener listener) {
